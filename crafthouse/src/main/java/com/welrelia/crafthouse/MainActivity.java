@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
 
         // send keywords describing the app with the ad request
-        AdRequest request = builder.addKeyword(helper.adKeywords).build();
+        AdRequest request = builder.addKeyword(Helper.adKeywords).build();
 
         bannerLayout.addView(mAdView);
         mAdView.loadAd(request);

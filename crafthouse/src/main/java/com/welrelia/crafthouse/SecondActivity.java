@@ -142,12 +142,10 @@ public class SecondActivity extends AppCompatActivity {
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(Helper.bannerCode);
 
-        // loadBanner runs before helper is assigned. adKeywords is static, so reading it through
-        // the null reference does not throw.
         AdRequest.Builder builder = new AdRequest.Builder();
 
         // send keywords describing the app with the ad request
-        AdRequest request = builder.addKeyword(helper.adKeywords).build();
+        AdRequest request = builder.addKeyword(Helper.adKeywords).build();
 
         bannerLayout.addView(mAdView);
         mAdView.loadAd(request);
