@@ -105,8 +105,7 @@ public class SecondActivity extends AppCompatActivity {
 
                     // Below API 11 only the older android.text ClipboardManager exists; API 11 and
                     // later use ClipData.
-                    int sdk = android.os.Build.VERSION.SDK_INT;
-                    if (sdk < android.os.Build.VERSION_CODES.HONEYCOMB) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 
                         // --# # -----> Copy to clipboard (API 8 < 11) version ---
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -135,17 +134,14 @@ public class SecondActivity extends AppCompatActivity {
     * --------------------------------------------------------------------------------------------
     * */
     private void loadBanner() {
-        LinearLayout bannerLayout;
-        bannerLayout = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.adView);
         AdView mAdView = new AdView(this);
 
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(Helper.bannerCode);
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-
         // send keywords describing the app with the ad request
-        AdRequest request = builder.addKeyword(Helper.adKeywords).build();
+        AdRequest request = new AdRequest.Builder().addKeyword(Helper.adKeywords).build();
 
         bannerLayout.addView(mAdView);
         mAdView.loadAd(request);

@@ -108,18 +108,15 @@ public class MainActivity extends AppCompatActivity {
     * ------------------------------------------------------------------------------------------------------
     */
     private void loadBanner() {
-        LinearLayout bannerLayout;
-        bannerLayout = (LinearLayout) findViewById(R.id.admobView);
+        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.admobView);
         // A new local AdView is built on each call; the field of the same name is not assigned.
         AdView mAdView = new AdView(this);
 
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(Helper.bannerCode); // --- set admob add item unit id ---
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-
         // send keywords describing the app with the ad request
-        AdRequest request = builder.addKeyword(Helper.adKeywords).build();
+        AdRequest request = new AdRequest.Builder().addKeyword(Helper.adKeywords).build();
 
         bannerLayout.addView(mAdView);
         mAdView.loadAd(request);
