@@ -109,17 +109,17 @@ public class MainActivity extends AppCompatActivity {
     */
     private void loadBanner() {
         LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.admobView);
-        // A new local AdView is built on each call; the field of the same name is not assigned.
-        AdView mAdView = new AdView(this);
+        // A new local AdView is built on each call; the mAdView field is not assigned.
+        AdView adView = new AdView(this);
 
-        mAdView.setAdSize(AdSize.SMART_BANNER);
-        mAdView.setAdUnitId(Helper.bannerCode); // --- set admob add item unit id ---
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(Helper.bannerCode); // --- set admob add item unit id ---
 
         // send keywords describing the app with the ad request
         AdRequest request = new AdRequest.Builder().addKeyword(Helper.adKeywords).build();
 
-        bannerLayout.addView(mAdView);
-        mAdView.loadAd(request);
+        bannerLayout.addView(adView);
+        adView.loadAd(request);
     }
 
 

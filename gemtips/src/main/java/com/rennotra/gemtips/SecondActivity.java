@@ -135,16 +135,16 @@ public class SecondActivity extends AppCompatActivity {
     * */
     private void loadBanner() {
         LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.adView);
-        AdView mAdView = new AdView(this);
+        AdView adView = new AdView(this);
 
-        mAdView.setAdSize(AdSize.SMART_BANNER);
-        mAdView.setAdUnitId(Helper.bannerCode);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(Helper.bannerCode);
 
         // send keywords describing the app with the ad request
         AdRequest request = new AdRequest.Builder().addKeyword(Helper.adKeywords).build();
 
-        bannerLayout.addView(mAdView);
-        mAdView.loadAd(request);
+        bannerLayout.addView(adView);
+        adView.loadAd(request);
     }
 
 
@@ -159,7 +159,7 @@ public class SecondActivity extends AppCompatActivity {
     /*
     * ---------------- 5 interstitial advertise Google Ads -----------------------------------------------------
     * */
-    private void loadInterstitial() {
+    private void showInterstitial() {
         // Shows the ad only once it has finished loading; otherwise nothing happens.
         if (mInterstitialAd.isLoaded())
             mInterstitialAd.show();
@@ -196,13 +196,13 @@ public class SecondActivity extends AppCompatActivity {
     * ---------------------------------------------------------------------------------------------------------
     * */
 
-    String readFromFile(int resId) {
+    String readFromFile(int articleId) {
 
         BufferedReader reader = null;
         String ret = "";
         // The resource name is built from the article index with no extension. For example, 2
         // gives raw/a2.
-        String res = "raw/a" + resId;
+        String res = "raw/a" + articleId;
         // getIdentifier returns 0 when no such resource exists, and openRawResource then throws.
         int resID = getResources().getIdentifier(res, null, getPackageName());
         Log.d("res", String.valueOf(resID));
@@ -221,12 +221,12 @@ public class SecondActivity extends AppCompatActivity {
             StringBuilder sb = new StringBuilder();
             // A newline is appended after every line, so non-empty text always ends with one. An
             // empty file yields an empty string.
-            String mLine = reader.readLine();
+            String line = reader.readLine();
 
-            while (mLine != null) {
-                sb.append(mLine);
+            while (line != null) {
+                sb.append(line);
                 sb.append("\n");
-                mLine = reader.readLine();
+                line = reader.readLine();
             }
 
             ret = sb.toString();
