@@ -9,20 +9,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * List adapter for the home screen: row i shows image imageId[i] and title web[i], whose HTML
+ * List adapter for the home screen: row i shows image imageIds[i] and title titles[i], whose HTML
  * (such as {@code <BR>}) is rendered, in Helper.textColor.
  */
 public class CustomList extends ArrayAdapter<String> {
 
     private final Activity context;
-    private final String[] web;
-    private final Integer[] imageId;
+    private final String[] titles;
+    private final Integer[] imageIds;
 
-    public CustomList(Activity context, String[] web, Integer[] imageId) {
-        super(context, R.layout.list_single, web);
+    public CustomList(Activity context, String[] titles, Integer[] imageIds) {
+        super(context, R.layout.list_single, titles);
         this.context = context;
-        this.web = web;
-        this.imageId = imageId;
+        this.titles = titles;
+        this.imageIds = imageIds;
     }
 
     @Override
@@ -32,9 +32,9 @@ public class CustomList extends ArrayAdapter<String> {
         TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
         ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
 
-        txtTitle.setText(Html.fromHtml(web[position]));
+        txtTitle.setText(Html.fromHtml(titles[position]));
         txtTitle.setTextColor(Helper.textColor);
-        imageView.setImageResource(imageId[position]);
+        imageView.setImageResource(imageIds[position]);
         return rowView;
     }
 }
